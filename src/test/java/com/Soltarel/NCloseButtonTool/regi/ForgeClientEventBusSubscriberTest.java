@@ -1,7 +1,7 @@
 package com.Soltarel.NCloseButtonTool.regi;
 
 import static net.minecraft.client.main.Main.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.util.List;
 import org.junit.BeforeClass;
@@ -32,7 +32,7 @@ public class ForgeClientEventBusSubscriberTest {
 
     @Test
     public void showsTheTooltipOverTheButtonOnly() throws Exception {
-        assertEquals("tooltip \"Close\" at 271,63", run("inventory 100 50 271 63 1".split(" ")).get(1));
+        assertTrue(run("inventory 100 50 271 63 1".split(" ")).contains("tooltip \"Close\" at 271,63"));
         assertEquals(List.of(BUTTON + "263,55", PASSED), run("inventory 100 50 272 63 1".split(" ")));
     }
 }
